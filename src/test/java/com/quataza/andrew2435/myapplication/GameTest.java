@@ -1,0 +1,120 @@
+package com.quataza.andrew2435.myapplication;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+
+    private static final List<String> CARDS = Arrays.asList("AS", "DOS", "TRES", "CUATRO", "CINCO",
+            "SEIS", "SIETE", "OCHO", "NUEVE", "DIEZ", "J", "Q", "K");
+
+    private static String text(Game game, int id) {
+        return ((TextView) game.findViewById(id)).getText().toString();
+    }
+
+    /** The card whose image imageCard shows, found by the drawable's resource id. */
+    private static String dealt(Game game) {
+        int resId = shadowOf(((ImageView) game.findViewById(R.id.imageCard)).getDrawable()).getCreatedFromResId();
+        return game.getResources().getResourceEntryName(resId).toUpperCase();
+    }
+
+    private static void nextTick() {
+        ShadowLooper.idleMainLooper(855, MILLISECONDS);
+    }
+
+    /** A game on a tick whose dealt image does or does not match the sequence card. */
+    private static Game tickWhere(boolean match) {
+        while (true) {
+            Game game = Robolectric.setupActivity(Game.class);
+            for (; !game.isFinishing(); nextTick()) {
+                if (dealt(game).equals(text(game, R.id.textCard)) == match) {
+                    return game;
+                }
+            }
+        }
+    }
+
+    @Test
+    public void launcherStartsGameDealingTheFirstCard() {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+        assertEquals(Game.class.getName(), launch.getComponent().getClassName());
+
+        Game game = Robolectric.buildActivity(Game.class, launch).setup().get();
+        assertEquals("AS", text(game, R.id.textCard));
+        assertTrue(CARDS.contains(dealt(game)));
+    }
+
+    @Test
+    public void roundClosesTheScreenAfterNinetySeconds() {
+        Game game = Robolectric.setupActivity(Game.class);
+        ShadowLooper.idleMainLooper(89, SECONDS);
+        assertFalse(game.isFinishing());
+        ShadowLooper.idleMainLooper(1, SECONDS);
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void leavingOrBackEndsTheGame() {
+        assertTrue(Robolectric.buildActivity(Game.class).setup().pause().get().isFinishing());
+
+        Game game = Robolectric.setupActivity(Game.class);
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void slapScoresOnlyOnAMatch() {
+        Game game = tickWhere(true);
+        game.findViewById(R.id.buttonFieldL).performClick();
+        assertEquals("Puntaje:1", text(game, R.id.textViewL));
+        assertEquals("Player 1 Win", ShadowToast.getTextOfLatestToast());
+        game.findViewById(R.id.buttonFieldR).performClick();
+        assertEquals("Puntaje:1", text(game, R.id.textViewR));
+        assertEquals("Player 2 Win", ShadowToast.getTextOfLatestToast());
+
+        game = tickWhere(false);
+        game.findViewById(R.id.buttonFieldL).performClick();
+        assertEquals("Puntaje:0", text(game, R.id.textViewL));
+        assertEquals("Player 1 Lose", ShadowToast.getTextOfLatestToast());
+        game.findViewById(R.id.buttonFieldR).performClick();
+        assertEquals("Puntaje:0", text(game, R.id.textViewR));
+        assertEquals("Player 2 Lose", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dealsTheSequenceAsToKThenAgainWithARandomCardImage() {
+        Game game = Robolectric.setupActivity(Game.class);
+        for (int tick = 0; tick < 14; tick++, nextTick()) {
+            String expected = CARDS.get(tick % 13);
+            assertEquals(expected, text(game, R.id.textCard));
+            assertEquals(expected, text(game, R.id.textView2));
+            assertTrue(CARDS.contains(dealt(game)));
+        }
+        assertEquals(180f, game.findViewById(R.id.textView2).getRotation(), 0f);
+        assertEquals(180f, game.findViewById(R.id.textViewR).getRotation(), 0f);
+        assertEquals(180f, game.findViewById(R.id.buttonFieldR).getRotation(), 0f);
+    }
+}
