@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,34 +87,35 @@ public class GameTest {
         assertTrue(game.isFinishing());
     }
 
+    private static void assertSlap(Game game, int field, int label, String score, String toast) {
+        game.findViewById(field).performClick();
+        assertEquals(score, text(game, label));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void slapScoresOnlyOnAMatch() {
         Game game = tickWhere(true);
-        game.findViewById(R.id.buttonFieldL).performClick();
-        assertEquals("Puntaje:1", text(game, R.id.textViewL));
-        assertEquals("Player 1 Win", ShadowToast.getTextOfLatestToast());
-        game.findViewById(R.id.buttonFieldR).performClick();
-        assertEquals("Puntaje:1", text(game, R.id.textViewR));
-        assertEquals("Player 2 Win", ShadowToast.getTextOfLatestToast());
+        assertSlap(game, R.id.buttonFieldL, R.id.textViewL, "Puntaje:1", "Player 1 Win");
+        assertSlap(game, R.id.buttonFieldR, R.id.textViewR, "Puntaje:1", "Player 2 Win");
 
         game = tickWhere(false);
-        game.findViewById(R.id.buttonFieldL).performClick();
-        assertEquals("Puntaje:0", text(game, R.id.textViewL));
-        assertEquals("Player 1 Lose", ShadowToast.getTextOfLatestToast());
-        game.findViewById(R.id.buttonFieldR).performClick();
-        assertEquals("Puntaje:0", text(game, R.id.textViewR));
-        assertEquals("Player 2 Lose", ShadowToast.getTextOfLatestToast());
+        assertSlap(game, R.id.buttonFieldL, R.id.textViewL, "Puntaje:0", "Player 1 Lose");
+        assertSlap(game, R.id.buttonFieldR, R.id.textViewR, "Puntaje:0", "Player 2 Lose");
     }
 
     @Test
     public void dealsTheSequenceAsToKThenAgainWithARandomCardImage() {
         Game game = Robolectric.setupActivity(Game.class);
+        Set<String> images = new HashSet<>();
         for (int tick = 0; tick < 14; tick++, nextTick()) {
             String expected = CARDS.get(tick % 13);
             assertEquals(expected, text(game, R.id.textCard));
             assertEquals(expected, text(game, R.id.textView2));
             assertTrue(CARDS.contains(dealt(game)));
+            images.add(dealt(game));
         }
+        assertTrue("14 random deals all alike", images.size() > 1);
         assertEquals(180f, game.findViewById(R.id.textView2).getRotation(), 0f);
         assertEquals(180f, game.findViewById(R.id.textViewR).getRotation(), 0f);
         assertEquals(180f, game.findViewById(R.id.buttonFieldR).getRotation(), 0f);
