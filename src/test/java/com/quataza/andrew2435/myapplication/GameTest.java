@@ -112,9 +112,9 @@ public class GameTest {
             String expected = CARDS.get(tick % 13);
             assertEquals(expected, text(game, R.id.textCard));
             assertEquals(expected, text(game, R.id.textView2));
-            assertTrue(CARDS.contains(dealt(game)));
             images.add(dealt(game));
         }
+        assertTrue(CARDS.containsAll(images));
         assertTrue("14 random deals all alike", images.size() > 1);
         assertEquals(180f, game.findViewById(R.id.textView2).getRotation(), 0f);
         assertEquals(180f, game.findViewById(R.id.textViewR).getRotation(), 0f);
