@@ -95,6 +95,11 @@ public class Game extends Activity {
         finish();
     }
 
+    protected void onDestroy(){
+        super.onDestroy();
+        timer.cancel();
+    }
+
     public void onBackPressed(){
         super.onBackPressed();
         finish();
@@ -123,6 +128,8 @@ public class Game extends Activity {
                     break;
             }
             Toast.makeText(this, estado, Toast.LENGTH_SHORT).show();
+            // The first slap takes the match: later slaps on this tick score nothing.
+            randomCard = "";
 
         }else{
             // A wrong slap scores nothing. The label is only rewritten with the unchanged score.

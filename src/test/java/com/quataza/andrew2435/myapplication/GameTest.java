@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,7 +80,11 @@ public class GameTest {
 
     @Test
     public void leavingOrBackEndsTheGame() {
-        assertTrue(Robolectric.buildActivity(Game.class).setup().pause().get().isFinishing());
+        ActivityController<Game> left = Robolectric.buildActivity(Game.class).setup().pause();
+        assertTrue(left.get().isFinishing());
+        left.stop().destroy();
+        nextTick();
+        assertEquals("the timer outlived the screen", "AS", text(left.get(), R.id.textCard));
 
         Game game = Robolectric.setupActivity(Game.class);
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -97,6 +102,10 @@ public class GameTest {
     public void slapScoresOnlyOnAMatch() {
         Game game = tickWhere(true);
         assertSlap(game, R.id.buttonFieldL, R.id.textViewL, "Puntaje:1", "Player 1 Win");
+        // The first slap takes the match, so slapping again on the same tick scores nothing.
+        assertSlap(game, R.id.buttonFieldL, R.id.textViewL, "Puntaje:1", "Player 1 Lose");
+
+        game = tickWhere(true);
         assertSlap(game, R.id.buttonFieldR, R.id.textViewR, "Puntaje:1", "Player 2 Win");
 
         game = tickWhere(false);
