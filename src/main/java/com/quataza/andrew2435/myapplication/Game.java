@@ -48,14 +48,14 @@ public class Game extends Activity {
                         "q",
                         "k"};
                 //Texto de Carta que se obtendra
-                final TextView cardText = (TextView)findViewById(R.id.textCard);
+                final TextView cardText = findViewById(R.id.textCard);
                 String upText= cards[cardIndex].toUpperCase();//mayusculas
                 cardText.setText(upText);
                 //Texto de Secuencia de Carta
-                final TextView Sequence = (TextView)findViewById(R.id.textView2);
+                final TextView Sequence = findViewById(R.id.textView2);
                 Sequence.setText(cards[cardIndex].toUpperCase());
-                final TextView ST = (TextView)findViewById(R.id.textViewR);
-                final ImageButton myImageButton = (ImageButton)findViewById(R.id.buttonFieldR);myImageButton.setRotation(180);
+                final TextView ST = findViewById(R.id.textViewR);
+                final ImageButton myImageButton = findViewById(R.id.buttonFieldR);myImageButton.setRotation(180);
                 //Texto carta al reves 1
                 Sequence.setRotation(180);ST.setRotation(180);
                 cardSequence = cards[cardIndex].toUpperCase();
@@ -68,7 +68,7 @@ public class Game extends Activity {
                 //Obtener ID y hacer un drawable para la imagen
                 int imageResource = getResources().getIdentifier(card, "drawable", getPackageName());
                 Drawable res = getResources().getDrawable(imageResource);
-                ImageView imageCard = (ImageView) findViewById(R.id.imageCard);
+                ImageView imageCard = findViewById(R.id.imageCard);
                 imageCard.setImageDrawable(res);
                 randomCard = card.toUpperCase();
                 cardIndex++;
@@ -116,14 +116,14 @@ public class Game extends Activity {
                     acumPly1++;
                     estado = "Player 1 Win";
 
-                    TextView leftPlayer = (TextView)findViewById(R.id.textViewL);
+                    TextView leftPlayer = findViewById(R.id.textViewL);
                     leftPlayer.setText("Puntaje:"+acumPly1);
                     break;
                 case R.id.buttonFieldR:
                     acumPly2++;
                     estado = "Player 2 Win";
 
-                    TextView rightPlayer = (TextView)findViewById(R.id.textViewR);
+                    TextView rightPlayer = findViewById(R.id.textViewR);
                     rightPlayer.setText("Puntaje:"+acumPly2);
                     break;
             }
@@ -135,12 +135,12 @@ public class Game extends Activity {
             // A wrong slap scores nothing. The label is only rewritten with the unchanged score.
             switch(v.getId()){
                 case R.id.buttonFieldL:
-                    TextView leftPlayer = (TextView)findViewById(R.id.textViewL);
+                    TextView leftPlayer = findViewById(R.id.textViewL);
                     leftPlayer.setText("Puntaje:"+acumPly1);
                     estado = "Player 1 Lose";
                     break;
                 case R.id.buttonFieldR:
-                    TextView rightPlayer = (TextView)findViewById(R.id.textViewR);
+                    TextView rightPlayer = findViewById(R.id.textViewR);
                     rightPlayer.setText("Puntaje:"+acumPly2);
                     estado = "Player 2 Lose";
                     break;
