@@ -52,12 +52,12 @@ public class Game extends Activity {
                 String upText= cards[cardIndex].toUpperCase();//mayusculas
                 cardText.setText(upText);
                 //Texto de Secuencia de Carta
-                final TextView Sequence = findViewById(R.id.textView2);
-                Sequence.setText(cards[cardIndex].toUpperCase());
-                final TextView ST = findViewById(R.id.textViewR);
-                final ImageButton myImageButton = findViewById(R.id.buttonFieldR);myImageButton.setRotation(180);
+                final TextView sequenceText = findViewById(R.id.textView2);
+                sequenceText.setText(cards[cardIndex].toUpperCase());
+                final TextView rightPlayer = findViewById(R.id.textViewR);
+                final ImageButton rightField = findViewById(R.id.buttonFieldR);rightField.setRotation(180);
                 //Texto carta al reves 1
-                Sequence.setRotation(180);ST.setRotation(180);
+                sequenceText.setRotation(180);rightPlayer.setRotation(180);
                 cardSequence = cards[cardIndex].toUpperCase();
                 //Obtener imagen random
                 Random rand = new Random();
