@@ -49,8 +49,7 @@ public class Game extends Activity {
                         "k"};
                 //Texto de Carta que se obtendra
                 final TextView cardText = findViewById(R.id.textCard);
-                String upText= cards[cardIndex].toUpperCase();//mayusculas
-                cardText.setText(upText);
+                cardText.setText(cards[cardIndex].toUpperCase());//mayusculas
                 //Texto de Secuencia de Carta
                 final TextView sequenceText = findViewById(R.id.textView2);
                 sequenceText.setText(cards[cardIndex].toUpperCase());
